@@ -1,4 +1,4 @@
-// Stand-in for Forge and the game: loads the mod, has the server open a book, prints what the client shows.
+// Stand-in for Forge and the game: loads the mod and has the server open a book on the client.
 package example;
 import com.mivolia.vellumli.client.book.GuiBook;
 import com.mivolia.vellumli.forge.VellumliForge;
@@ -16,7 +16,7 @@ public class Host {
     }
     public static String shown() {
         Minecraft client = Minecraft.getInstance();
-        var reason = client.connection.getConnection().disconnectReason;
+        var reason = client.connection == null ? null : client.connection.getConnection().disconnectReason;
         client.connection = new ClientPacketListener();
         return reason == null ? ((GuiBook) client.screen).text : reason.key() + " " + reason.args()[0];
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.mivolia.vellumli.forge.VellumliForge;
 import java.nio.file.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.Identifier;
 import org.junit.Test;
 
@@ -20,6 +21,8 @@ public class ForgeNetworkHandlerTest {
     public void opensTheEntrysPageOrTheFirstEntry() {
         assertEquals("Saw.", open("test:guide", Identifier.parse("test:tools"), 1));
         assertEquals("Welcome.", open("test:guide", null, 0));
+        Minecraft.getInstance().connection = null;
+        assertEquals("Welcome.", open("test:no", null, 0));
         assertEquals("vellumli.networking.open_book.failed No such book: test:no", open("test:no", null, 0));
     }
 
